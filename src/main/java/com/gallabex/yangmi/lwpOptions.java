@@ -22,9 +22,7 @@ public class lwpOptions extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.main);
         
-        LinearLayout ll = (LinearLayout) findViewById(R.id.layout2);
-        // Kept so the posted Runnable below can reach this activity as its outer instance.
-        final lwpOptions options = this;
+        LinearLayout ll = findViewById(R.id.layout2);
         
         //Determine width of screen
         ll.post(new Runnable(){
@@ -32,7 +30,7 @@ public class lwpOptions extends Activity {
         	// returned and the layout is attached.
         	public void run(){
         		DisplayMetrics dm = new DisplayMetrics();
-                ((Activity)options).getWindowManager().getDefaultDisplay().getMetrics(dm);
+                getWindowManager().getDefaultDisplay().getMetrics(dm);
                 int screenWidth = dm.widthPixels;
                 
                 String myAdId = "BANNER_AD_ID";
@@ -43,7 +41,7 @@ public class lwpOptions extends Activity {
                 }
                 
                 //Create banner
-                myController = new com.pad.android.iappad.AdController((Activity)options, myAdId);
+                myController = new com.pad.android.iappad.AdController(lwpOptions.this, myAdId);
                 myController.setAsynchTask(true);
                 myController.loadAd();
         	}
