@@ -49,9 +49,8 @@ public class lwpService extends BaseLiveWallpaperService {
 	public EngineOptions onCreateEngineOptions() {
 		// The 480x800 camera matches the 480x800 atlas, so one picture placed at 0,0 fills the
 		// view.
-		final Camera mCamera = new Camera(0, 0, CAMERA_WIDTH, CAMERA_HEIGHT);
-		final EngineOptions eo = new EngineOptions(true, ScreenOrientation.PORTRAIT_FIXED, new FillResolutionPolicy(), mCamera);  
-		return eo;
+		final Camera camera = new Camera(0, 0, CAMERA_WIDTH, CAMERA_HEIGHT);
+		return new EngineOptions(true, ScreenOrientation.PORTRAIT_FIXED, new FillResolutionPolicy(), camera);
 	}
 	
 	@Override
@@ -59,7 +58,7 @@ public class lwpService extends BaseLiveWallpaperService {
 		// This is set before createPic so the p<n>.png names resolve under gfx/.
 		BitmapTextureAtlasTextureRegionFactory.setAssetBasePath("gfx/");
 		
-		txAtlas = new BitmapTextureAtlas(getTextureManager(), 480, 800, TextureOptions.NEAREST);
+		txAtlas = new BitmapTextureAtlas(getTextureManager(), CAMERA_WIDTH, CAMERA_HEIGHT, TextureOptions.NEAREST);
 		// Passes false because the new atlas has no sources yet.
 		createPic(false);   
 	   
